@@ -46,9 +46,8 @@ public class UnionSdk {
     }
 
     /**
-     * Must run before PlayAd or PlayInterstitialAd, since it sets activity and mTTAdNative. Only
-     * the interstitial is preloaded here, so the first PlayAd call only starts a reward video
-     * load.
+     * Must run before PlayAd or PlayInterstitialAd, since it sets activity and mTTAdNative. Both
+     * the interstitial and the reward video are preloaded here.
      */
     public void InitUnionSdk(Activity mactivity){
         activity  = mactivity;
@@ -67,6 +66,7 @@ public class UnionSdk {
         // 创建穿山甲广告实例
         mTTAdNative = TTAdSdk.getAdManager().createAdNative(activity);
         LoadInterstitialAd();
+        loadRewardVideo();
     }
 
     //加载插屏
@@ -208,8 +208,8 @@ public class UnionSdk {
                     public void onAdClose() {
                         Log.d(TAG, "Callback --> rewardVideoAd close");
                         // Only a fully watched video (see onVideoComplete) reports to JS. If
-                        // closed earlier, JS gets no PlayAdEndcb call, mttRewardVideoAd keeps the
-                        // same ad, and no new load starts.
+                        // closed earlier, JS gets no PlayAdEndcb call, but the spent ad is still
+                        // dropped and the next one loaded.
                         if (mIsComplete) {
                             Cocos2dxHelper.runOnGLThread(new Runnable(){
                                     @Override
@@ -224,6 +224,9 @@ public class UnionSdk {
                                         Instance().loadRewardVideo();
                                     }
                             });
+                        } else {
+                            mttRewardVideoAd = null;
+                            Instance().loadRewardVideo();
                         }
                     }
 
