@@ -18,6 +18,7 @@ public class UnionSdk {
     private static final String TAG = "UnionSdk";
     private static final String appId = "YOUR_APP_ID"; //穿山甲SDK媒体id
     private static final String codeId = "YOUR_CODE_ID"; //穿山甲SDK广告id
+    private static final String rewardCodeId = "YOUR_REWARD_CODE_ID"; //穿山甲SDK激励视频广告id
     private static TTFullScreenVideoAd mTTAd; //插屏
     private static TTAdNative mTTAdNative; //穿山甲
     public Activity  activity = null;
@@ -177,10 +178,9 @@ public class UnionSdk {
     //加载穿山甲激励广告
     public void loadRewardVideo(){
         AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(codeId) //广告位id
+                .setCodeId(rewardCodeId) //广告位id
                 .setExpressViewAcceptedSize(500, 500)
                 .build();
-        // Uses the same codeId as the interstitial slot.
         mTTAdNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
             @Override
             public void onError(int i, String s) {
