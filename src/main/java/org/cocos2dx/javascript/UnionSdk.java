@@ -183,8 +183,8 @@ public class UnionSdk {
                 .build();
         mTTAdNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
             @Override
-            public void onError(int i, String s) {
-                Log.e(TAG, "Callback --> onError: " + i + ", " + String.valueOf(s));
+            public void onError(int code, String message) {
+                Log.e(TAG, "Callback --> onError: " + code + ", " + String.valueOf(message));
                 Instance().loadRewardVideo();
             }
 
