@@ -17,7 +17,7 @@ import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 public class UnionSdk {
     private static final String TAG = "UnionSdk";
     private static final String appId = "YOUR_APP_ID"; //穿山甲SDK媒体id
-    private static final String codeId = "YOUR_CODE_ID"; //穿山甲SDK广告id
+    private static final String interstitialCodeId = "YOUR_CODE_ID"; //穿山甲SDK插屏广告id
     private static final String rewardCodeId = "YOUR_REWARD_CODE_ID"; //穿山甲SDK激励视频广告id
     private static TTFullScreenVideoAd mTTAd; //插屏
     private static TTAdNative mTTAdNative; //穿山甲
@@ -73,7 +73,7 @@ public class UnionSdk {
     //加载插屏
     public void LoadInterstitialAd(){
         AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(codeId)
+                .setCodeId(interstitialCodeId)
                 .setSupportDeepLink(true)
                 .setExpressViewAcceptedSize(500, 500)
                 .setOrientation(1)//期望视频的播放方向：竖屏
